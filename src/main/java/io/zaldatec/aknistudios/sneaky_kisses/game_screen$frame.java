@@ -105,15 +105,11 @@ public class game_screen$frame extends ModuleBody {
         callContext.pc = 1;
         return 0;
       case 12:
-        // Selector 12 accepts only a game_screen here, although apply1 forwards any object to
-        // processException.
-        if (obj instanceof game_screen) {
-          callContext.value1 = obj;
-          callContext.proc = moduleMethod;
-          callContext.pc = 1;
-          return 0;
-        }
-        return -786431;
+        // Any object is accepted, as apply1 forwards any object to processException.
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
       case 22:
         callContext.value1 = obj;
         callContext.proc = moduleMethod;
@@ -292,13 +288,13 @@ public class game_screen$frame extends ModuleBody {
         callContext.pc = 4;
         return 0;
       case 13:
-        if (obj instanceof game_screen) {
+        if (obj instanceof Component) {
           callContext.value1 = obj;
-          if (obj2 instanceof Component) {
+          if (obj2 instanceof String) {
             callContext.value2 = obj2;
             if (obj3 instanceof String) {
               callContext.value3 = obj3;
-              if (obj4 instanceof String) {
+              if (obj4 instanceof Object[]) {
                 callContext.value4 = obj4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;

@@ -40,6 +40,8 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
+import java.util.Objects;
+
 import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
@@ -251,7 +253,7 @@ public class game_screen extends Form implements Runnable {
       // The message comes from calling getMessage on the exception object by name, so any object
       // with that method works. The error type comes only from YailRuntimeError; everything else
       // is titled "Runtime Error".
-      RuntimeErrorAlert.alert(this, Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, game_screen.SYM_GET_MESSAGE)).toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)(Object)ex).getErrorType() : "Runtime Error", "End Application");
+      RuntimeErrorAlert.alert(this, Objects.toString(Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, game_screen.SYM_GET_MESSAGE)), null), ex instanceof YailRuntimeError ? ((YailRuntimeError)(Object)ex).getErrorType() : "Runtime Error", "End Application");
     }
     catch (Throwable $ex) {
       throw rethrow($ex);

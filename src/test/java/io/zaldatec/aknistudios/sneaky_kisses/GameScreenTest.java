@@ -18,6 +18,7 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.PermissionException;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
@@ -150,6 +151,10 @@ public class GameScreenTest {
     screen.dispatchEvent(screen.Notifier1, "Notifier1", "AfterChoosing", new Object[]{Object.class.getPackage()});
     assertEquals("Unbound Variable", shadowOf(latestDialog()).getTitle().toString());
     assertEquals("The variable $choice is not bound in the current context", shadowOf(latestDialog()).getMessage().toString());
+    // A failure without a message still gets its alert.
+    screen.addToFormEnvironment(game_screen.SYM_CLOCK1_TIMER, throwing(new IllegalStateException()));
+    assertFalse(screen.dispatchEvent(screen.Clock1, "Clock1", "Timer", new Object[0]));
+    assertEquals("Runtime Error", shadowOf(latestDialog()).getTitle().toString());
   }
 
   @Test
@@ -172,6 +177,12 @@ public class GameScreenTest {
     assertEquals("default", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(unbound, "default"));
     assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("Unbound"));
     assertThrows(IllegalArgumentException.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply3(unbound, "default", null));
+    // The match methods take what the apply methods take: any exception, and the event's four.
+    game_screen$frame frame = new game_screen$frame();
+    CallContext context = CallContext.getInstance();
+    assertEquals(0, frame.match1(screen.process$Mnexception, new IllegalStateException(), context));
+    assertEquals(0, frame.match4(screen.dispatchEvent, screen.Clock1, "Clock1", "Timer", new Object[0], context));
+    assertEquals(-786428, frame.match4(screen.dispatchEvent, screen.Clock1, "Clock1", "Timer", "", context));
   }
 
   @Test
