@@ -27,26 +27,22 @@ public class game_screen$frame extends ModuleBody {
         case 3:
           // Selector 3 is served for one argument here and for two in apply2. With one argument,
           // the default is #f.
-          game_screen lookupScreen = this.mainScreen;
           Symbol symbol;
-          Object symbolArg = arg1;
           try {
-            symbol = (Symbol) symbolArg;
+            symbol = (Symbol) arg1;
           } catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "lookup-in-form-environment", 1, symbolArg);
+            throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg1);
           }
-          return lookupScreen.lookupInFormEnvironment(symbol);
+          return this.mainScreen.lookupInFormEnvironment(symbol);
         case 5:
-          game_screen boundScreen = this.mainScreen;
           Symbol boundSymbol;
-          Object boundArg = arg1;
           try {
-            boundSymbol = (Symbol) boundArg;
-          } catch (ClassCastException classCastException2) {
-            throw new WrongType(classCastException2, "is-bound-in-form-environment", 1, boundArg);
+            boundSymbol = (Symbol) arg1;
+          } catch (ClassCastException classCastException) {
+            throw new WrongType(classCastException, "is-bound-in-form-environment", 1, arg1);
           }
           // The Java boolean is boxed into Scheme true or false.
-          return !boundScreen.isBoundInFormEnvironment(boundSymbol) ? Boolean.FALSE : Boolean.TRUE;
+          return !this.mainScreen.isBoundInFormEnvironment(boundSymbol) ? Boolean.FALSE : Boolean.TRUE;
         case 10:
           // The thunk is queued unchanged. $define forces it, so a plain value that is not a
           // promise is also accepted.
@@ -125,36 +121,30 @@ public class game_screen$frame extends ModuleBody {
     try {
       switch (moduleMethod.selector) {
         case 2:
-          game_screen addScreen = this.mainScreen;
           Symbol symbol;
-          Object symbolArg = arg1;
           try {
-            symbol = (Symbol) symbolArg;
+            symbol = (Symbol) arg1;
           } catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "add-to-form-environment", 1, symbolArg);
+            throw new WrongType(classCastException, "add-to-form-environment", 1, arg1);
           }
-          addScreen.addToFormEnvironment(symbol, arg2);
+          this.mainScreen.addToFormEnvironment(symbol, arg2);
           return Values.empty;
         case 3:
-          game_screen lookupScreen = this.mainScreen;
           Symbol lookupSymbol;
-          Object lookupArg = arg1;
           try {
-            lookupSymbol = (Symbol) lookupArg;
-          } catch (ClassCastException classCastException2) {
-            throw new WrongType(classCastException2, "lookup-in-form-environment", 1, lookupArg);
+            lookupSymbol = (Symbol) arg1;
+          } catch (ClassCastException classCastException) {
+            throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg1);
           }
-          return lookupScreen.lookupInFormEnvironment(lookupSymbol, arg2);
+          return this.mainScreen.lookupInFormEnvironment(lookupSymbol, arg2);
         case 6:
-          game_screen globalScreen = this.mainScreen;
           Symbol globalSymbol;
-          Object globalArg = arg1;
           try {
-            globalSymbol = (Symbol) globalArg;
-          } catch (ClassCastException classCastException3) {
-            throw new WrongType(classCastException3, "add-to-global-var-environment", 1, globalArg);
+            globalSymbol = (Symbol) arg1;
+          } catch (ClassCastException classCastException) {
+            throw new WrongType(classCastException, "add-to-global-var-environment", 1, arg1);
           }
-          globalScreen.addToGlobalVarEnvironment(globalSymbol, arg2);
+          this.mainScreen.addToGlobalVarEnvironment(globalSymbol, arg2);
           return Values.empty;
         case 7:
           this.mainScreen.addToEvents(arg1, arg2);
@@ -239,35 +229,30 @@ public class game_screen$frame extends ModuleBody {
           this.mainScreen.addToComponents(arg1, arg2, arg3, arg4);
           return Values.empty;
         case 13:
-          game_screen dispatchScreen = this.mainScreen;
-          Object componentArg = arg1;
           try {
             // The nested tries report which argument failed to cast, numbered 1 to 4, for
             // WrongType.
-            component = (Component) componentArg;
-            Object componentNameArg = arg2;
+            component = (Component) arg1;
             try {
-              componentName = (String) componentNameArg;
-              Object eventNameArg = arg3;
+              componentName = (String) arg2;
               try {
-                eventName = (String) eventNameArg;
-                Object eventArgsArg = arg4;
+                eventName = (String) arg3;
                 try {
-                  eventArgs = (Object[]) eventArgsArg;
+                  eventArgs = (Object[]) arg4;
                 } catch (ClassCastException classCastException) {
                   throw new WrongType(classCastException, "dispatchEvent", 4, arg4);
                 }
-              } catch (ClassCastException classCastException2) {
-                throw new WrongType(classCastException2, "dispatchEvent", 3, arg3);
+              } catch (ClassCastException classCastException) {
+                throw new WrongType(classCastException, "dispatchEvent", 3, arg3);
               }
-            } catch (ClassCastException classCastException3) {
-              throw new WrongType(classCastException3, "dispatchEvent", 2, arg2);
+            } catch (ClassCastException classCastException) {
+              throw new WrongType(classCastException, "dispatchEvent", 2, arg2);
             }
-          } catch (ClassCastException classCastException4) {
-            throw new WrongType(classCastException4, "dispatchEvent", 1, arg1);
+          } catch (ClassCastException classCastException) {
+            throw new WrongType(classCastException, "dispatchEvent", 1, arg1);
           }
           // The boolean result is boxed for Scheme.
-          return dispatchScreen.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+          return this.mainScreen.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
         default:
           return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
       }
