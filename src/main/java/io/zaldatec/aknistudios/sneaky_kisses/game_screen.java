@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -199,10 +198,9 @@ public class game_screen extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    boolean present$Qu = this.form$Mnenvironment != null;
     // Returns the default when the environment is still null or the name is unbound. That can
     // happen when this is called before run() creates the environments.
-    return (present$Qu ? this.form$Mnenvironment.isBound(name) : present$Qu) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   public Object lookupInFormEnvironment(Symbol name) {
@@ -253,7 +251,7 @@ public class game_screen extends Form implements Runnable {
       // The message comes from calling getMessage on the exception object by name, so any object
       // with that method works. The error type comes only from YailRuntimeError; everything else
       // is titled "Runtime Error".
-      RuntimeErrorAlert.alert(this, Objects.toString(Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, game_screen.SYM_GET_MESSAGE)), null), ex instanceof YailRuntimeError ? ((YailRuntimeError)(Object)ex).getErrorType() : "Runtime Error", "End Application");
+      RuntimeErrorAlert.alert(this, Objects.toString(Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, game_screen.SYM_GET_MESSAGE)), null), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     }
     catch (Throwable $ex) {
       throw rethrow($ex);
@@ -289,11 +287,10 @@ public class game_screen extends Form implements Runnable {
             catch (PermissionException ex)
               {
                 ex.printStackTrace();
-                boolean isSelf$Qu = this == component;
                 // A PermissionNeeded event raised by the screen itself is shown as an error alert
                 // rather than re-dispatched. Re-dispatching a failure in the permission handler
                 // could start the same failure again.
-                if (isSelf$Qu ? IsEqual.apply(eventName, "PermissionNeeded") : isSelf$Qu)
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded"))
                   processException(ex); else
                   PermissionDenied(component, eventName, ex.getPermissionNeeded());
                 result = false;
@@ -347,9 +344,9 @@ public class game_screen extends Form implements Runnable {
       // Registers each queued (component . event) pair with the dispatcher. run() adds pairs only
       // outside the REPL, so this loop does nothing there. The queue is built by consing, so pairs
       // are registered newest first; registration order does not matter here.
-      for (Object eventsToReg$20Lst = events$Mnto$Mnregister; eventsToReg$20Lst != LList.Empty; eventsToReg$20Lst = ((Pair)(Object)eventsToReg$20Lst).getCdr())
+      for (Object eventsToReg$20Lst = events$Mnto$Mnregister; eventsToReg$20Lst != LList.Empty; eventsToReg$20Lst = ((Pair)eventsToReg$20Lst).getCdr())
         {
-          Object eventToReg = ((Pair)(Object)eventsToReg$20Lst).getCar();
+          Object eventToReg = ((Pair)eventsToReg$20Lst).getCar();
           EventDispatcher.registerEventForDelegation(this, lists.car.apply1(eventToReg).toString(), lists.cdr.apply1(eventToReg).toString());
         }
       try
@@ -360,31 +357,30 @@ public class game_screen extends Form implements Runnable {
           // The queue is built by consing onto the head, so reversing it restores declaration
           // order. For example, adding a then b gives (b a), which reverses to (a b). A later
           // thunk may then see globals bound by earlier ones.
-          for (Object global$Mnvar$20Lst = lists.reverse(this.global$Mnvars$Mnto$Mncreate); global$Mnvar$20Lst != LList.Empty; global$Mnvar$20Lst = ((Pair)(Object)global$Mnvar$20Lst).getCdr())
+          for (Object global$Mnvar$20Lst = lists.reverse(this.global$Mnvars$Mnto$Mncreate); global$Mnvar$20Lst != LList.Empty; global$Mnvar$20Lst = ((Pair)global$Mnvar$20Lst).getCdr())
             {
-              Object global$Mnvar = ((Pair)(Object)global$Mnvar$20Lst).getCar();
+              Object global$Mnvar = ((Pair)global$Mnvar$20Lst).getCar();
               Object var = lists.car.apply1(global$Mnvar);
               Object val$Mnthunk = lists.cadr.apply1(global$Mnvar);
-              Object var$Mnsym;
-              Object varValue = var;
+              Symbol var$Mnsym;
               try
                 {
                   // Only the cast is checked here. A non-symbol name fails as a WrongType that is
                   // reported as add-to-global-var-environment, argument 0.
-                  var$Mnsym = (Symbol)varValue;
+                  var$Mnsym = (Symbol)var;
                 }
               catch (ClassCastException classEx)
                 {
-                  throw new WrongType(classEx, "add-to-global-var-environment", 0, varValue);
+                  throw new WrongType(classEx, "add-to-global-var-environment", 0, var);
                 }
-              addToGlobalVarEnvironment((Symbol)var$Mnsym, Scheme.applyToArgs.apply1(val$Mnthunk));
+              addToGlobalVarEnvironment(var$Mnsym, Scheme.applyToArgs.apply1(val$Mnthunk));
             }
           // The deferred form settings run after the globals exist and before any component is
           // built. Outside the REPL, this is the only place the screen properties from run() are
           // applied.
-          for (Object thunk$20Lst = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunk$20Lst != LList.Empty; thunk$20Lst = ((Pair)(Object)thunk$20Lst).getCdr())
+          for (Object thunk$20Lst = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunk$20Lst != LList.Empty; thunk$20Lst = ((Pair)thunk$20Lst).getCdr())
             {
-              Object thunk = ((Pair)(Object)thunk$20Lst).getCar();
+              Object thunk = ((Pair)thunk$20Lst).getCar();
               // Each queued entry is a Promise, so force evaluates its thunk once and caches the
               // result.
               misc.force(thunk);
@@ -394,51 +390,46 @@ public class game_screen extends Form implements Runnable {
           // inside them.
           LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
           // Create every component and bind it to its field and to the form environment
-          for (Object component$Mninfo$20Lst = component$Mndescriptors; component$Mninfo$20Lst != LList.Empty; component$Mninfo$20Lst = ((Pair)(Object)component$Mninfo$20Lst).getCdr())
+          for (Object component$Mninfo$20Lst = component$Mndescriptors; component$Mninfo$20Lst != LList.Empty; component$Mninfo$20Lst = ((Pair)component$Mninfo$20Lst).getCdr())
             {
-              Object component$Mninfo = ((Pair)(Object)component$Mninfo$20Lst).getCar();
+              Object component$Mninfo = ((Pair)component$Mninfo$20Lst).getCar();
               Object component$Mntype = lists.cadr.apply1(component$Mninfo);
               Object component$Mncontainer = lists.car.apply1(component$Mninfo);
               Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-              // The init thunk is read but not used in this pass. It is applied in pass 2.
-              lists.cadddr.apply1(component$Mninfo);
-              Object component$Mncontainer$Mnobject;
-              Object containerName = component$Mncontainer;
+              Symbol component$Mncontainer$Mnobject;
               try
                 {
-                  component$Mncontainer$Mnobject = (Symbol)containerName;
+                  component$Mncontainer$Mnobject = (Symbol)component$Mncontainer;
                 }
               catch (ClassCastException classEx)
                 {
-                  throw new WrongType(classEx, "lookup-in-form-environment", 0, containerName);
+                  throw new WrongType(classEx, "lookup-in-form-environment", 0, component$Mncontainer);
                 }
               // The container is looked up by symbol in the form environment. That works because
               // this screen was bound under its own name before this loop. An unbound container
               // makes the lookup return #f, and that #f is passed to the constructor.
-              Object component$Mnobject$1 = Invoke.make.apply2(component$Mntype, lookupInFormEnvironment((Symbol)component$Mncontainer$Mnobject));
+              Object component$Mnobject$1 = Invoke.make.apply2(component$Mntype, lookupInFormEnvironment(component$Mncontainer$Mnobject));
               // Sets the Java field with the same name, for example Web_Viewer1. The descriptor's
               // name must therefore match a declared field exactly.
               SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject$1);
-              Object componentNameValue = component$Mnname;
-              Object component$Mnname$Mnsymbol;
+              Symbol component$Mnname$Mnsymbol;
               try
                 {
-                  component$Mnname$Mnsymbol = (Symbol)componentNameValue;
+                  component$Mnname$Mnsymbol = (Symbol)component$Mnname;
                 }
               catch (ClassCastException classEx)
                 {
-                  throw new WrongType(classEx, "add-to-form-environment", 0, componentNameValue);
+                  throw new WrongType(classEx, "add-to-form-environment", 0, component$Mnname);
                 }
               // The form environment binding is what dispatchEvent compares by identity. It must
               // be the same object as the one stored in the field.
-              addToFormEnvironment((Symbol)component$Mnname$Mnsymbol, component$Mnobject$1);
+              addToFormEnvironment(component$Mnname$Mnsymbol, component$Mnobject$1);
             }
           // Pass 2 applies each component's designer properties. An init thunk of #f, as for
           // Notifier1, means the component has no properties to set.
-          for (Object component$Mninfo$20Lst = component$Mndescriptors; component$Mninfo$20Lst != LList.Empty; component$Mninfo$20Lst = ((Pair)(Object)component$Mninfo$20Lst).getCdr())
+          for (Object component$Mninfo$20Lst = component$Mndescriptors; component$Mninfo$20Lst != LList.Empty; component$Mninfo$20Lst = ((Pair)component$Mninfo$20Lst).getCdr())
             {
-              Object component$Mninfo = ((Pair)(Object)component$Mninfo$20Lst).getCar();
-              lists.caddr.apply1(component$Mninfo);
+              Object component$Mninfo = ((Pair)component$Mninfo$20Lst).getCar();
               Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
               if (init$Mnthunk == Boolean.FALSE)
                 continue;
@@ -446,11 +437,10 @@ public class game_screen extends Form implements Runnable {
             }
           // Pass 3 calls Initialize on each component only after every component exists and has
           // its properties set.
-          for (Object component$Mninfo$20Lst = component$Mndescriptors; component$Mninfo$20Lst != LList.Empty; component$Mninfo$20Lst = ((Pair)(Object)component$Mninfo$20Lst).getCdr())
+          for (Object component$Mninfo$20Lst = component$Mndescriptors; component$Mninfo$20Lst != LList.Empty; component$Mninfo$20Lst = ((Pair)component$Mninfo$20Lst).getCdr())
             {
-              Object component$Mninfo = ((Pair)(Object)component$Mninfo$20Lst).getCar();
+              Object component$Mninfo = ((Pair)component$Mninfo$20Lst).getCar();
               Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-              lists.cadddr.apply1(component$Mninfo);
               // The component is read back through the field set in pass 1, not from the
               // environment.
               callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -769,42 +759,35 @@ public class game_screen extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] args) {
     try {
       LList symbols = LList.makeList(args, 0);
-      Procedure procedure = Scheme.apply;
-      ModuleMethod moduleMethod = strings.string$Mnappend;
       LList names = LList.Empty;
       Object lastPair = symbols;
-      SimpleSymbol result;
       // Names are collected in reverse with Pair.make and then flipped by reverseInPlace, so they
       // are appended in argument order.
       while (lastPair != LList.Empty)
         {
           Pair pair;
-          Object symbolName;
-          Object current = lastPair;
           try
             {
-              pair = (Pair)current;
+              pair = (Pair)lastPair;
             }
           catch (ClassCastException classEx)
             {
-              throw new WrongType(classEx, "arg0", -2, current);
+              throw new WrongType(classEx, "arg0", -2, lastPair);
             }
           lastPair = pair.getCdr();
           Object element = pair.getCar();
           Symbol symbol;
-          Object elementValue = element;
           try
             {
-              symbol = (Symbol)elementValue;
+              symbol = (Symbol)element;
             }
           catch (ClassCastException classEx)
             {
-              throw new WrongType(classEx, "symbol->string", 1, elementValue);
+              throw new WrongType(classEx, "symbol->string", 1, element);
             }
-          symbolName = misc.symbol$To$String(symbol);
-          names = Pair.make(symbolName, names);
+          names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-      Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+      Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence joined;
       try
         {
@@ -814,8 +797,7 @@ public class game_screen extends Form implements Runnable {
         {
           throw new WrongType(classEx, "string->symbol", 1, appended);
         }
-      result = misc.string$To$Symbol(joined);
-      return result;
+      return misc.string$To$Symbol(joined);
     }
     catch (Throwable $ex)
       {
