@@ -119,7 +119,7 @@ public class game_screen extends Form implements Runnable {
   static final SimpleSymbol SYM_TIMER;
   static final SimpleSymbol SYM_CLOCK1_TIMER;
   static final SimpleSymbol SYM_NUMBER;
-  static final PairWithPosition RANDOM_INTEGER_LOCATION;
+  static final PairWithPosition RANDOM_INTEGER_ARG_TYPES;
   static final IntNum CLOCK1_INTERVAL_MAX;
   static final IntNum CLOCK1_INTERVAL_MIN;
   static final FString CLOCK_CLASS_NAME_1;
@@ -142,8 +142,8 @@ public class game_screen extends Form implements Runnable {
   static final SimpleSymbol SYM_NOTIFIER1_AFTER_CHOOSING;
   static final SimpleSymbol SYM_START_ACTIVITY;
   static final SimpleSymbol SYM_ACTIVITY_STARTER1;
-  static final PairWithPosition RATE_APP_CHECK_LOCATION;
-  static final PairWithPosition CLOSE_CHECK_LOCATION;
+  static final PairWithPosition RATE_APP_CHECK_ARG_TYPES;
+  static final PairWithPosition CLOSE_CHECK_ARG_TYPES;
   static final SimpleSymbol SYM_CHOICE;
   static final FString NOTIFIER_CLASS_NAME_2;
   static final FString NOTIFIER_CLASS_NAME_1;
@@ -167,7 +167,7 @@ public class game_screen extends Form implements Runnable {
   static final SimpleSymbol SYM_GAME_SCREEN_BACK_PRESSED;
   static final SimpleSymbol SYM_TEXT;
   static final SimpleSymbol SYM_BOOLEAN;
-  static final PairWithPosition CHOOSE_DIALOG_ARGS;
+  static final PairWithPosition CHOOSE_DIALOG_ARG_TYPES;
   static final SimpleSymbol SYM_SHOW_CHOOSE_DIALOG;
   static final SimpleSymbol SYM_NOTIFIER1;
   static final SimpleSymbol SYM_SHOW_INTERSTITIAL_AD;
@@ -594,7 +594,7 @@ public class game_screen extends Form implements Runnable {
     LList.chain4(dialogArgs, "Close Application", "Close", "Rate app!", Boolean.TRUE);
     // The choice comes back later through Notifier1$AfterChoosing. The button labels here must
     // match the strings compared there exactly.
-    return runtime.callComponentMethod(game_screen.SYM_NOTIFIER1, game_screen.SYM_SHOW_CHOOSE_DIALOG, dialogArgs, game_screen.CHOOSE_DIALOG_ARGS);
+    return runtime.callComponentMethod(game_screen.SYM_NOTIFIER1, game_screen.SYM_SHOW_CHOOSE_DIALOG, dialogArgs, game_screen.CHOOSE_DIALOG_ARG_TYPES);
   }
 
   public Object game_screen$Initialize() {
@@ -637,12 +637,12 @@ public class game_screen extends Form implements Runnable {
     Object closeCheckArg = ($choice$2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(game_screen.SYM_CHOICE), " is not bound in the current context"}), "Unbound Variable") : $choice$2);
     // The comparison is exact to the "Close" label set in game_screen$BackPressed. A match closes
     // the application.
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(closeCheckArg, "Close"), game_screen.CLOSE_CHECK_LOCATION, "=") != Boolean.FALSE)
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(closeCheckArg, "Close"), game_screen.CLOSE_CHECK_ARG_TYPES, "=") != Boolean.FALSE)
       runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
     Object rateCheckArg = ($choice$2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(game_screen.SYM_CHOICE), " is not bound in the current context"}), "Unbound Variable") : $choice$2);
     // A match on the "Rate app!" label opens the ActivityStarter's VIEW intent. Any other choice
     // returns no values.
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(rateCheckArg, "Rate app!"), game_screen.RATE_APP_CHECK_LOCATION, "=") != Boolean.FALSE ? runtime.callComponentMethod(game_screen.SYM_ACTIVITY_STARTER1, game_screen.SYM_START_ACTIVITY, LList.Empty, LList.Empty) : Values.empty;
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(rateCheckArg, "Rate app!"), game_screen.RATE_APP_CHECK_ARG_TYPES, "=") != Boolean.FALSE ? runtime.callComponentMethod(game_screen.SYM_ACTIVITY_STARTER1, game_screen.SYM_START_ACTIVITY, LList.Empty, LList.Empty) : Values.empty;
   }
 
   static Object setupActivityStarter1Repl() {
@@ -693,7 +693,7 @@ public class game_screen extends Form implements Runnable {
     runtime.callComponentMethod(game_screen.SYM_AD_MOB_INTERSTITIAL1, game_screen.SYM_LOAD_AD, LList.Empty, LList.Empty);
     // Picks the next interval from 50000 to 100000, the range of random integer. The first tick
     // uses 60000 from setupClock1.
-    return runtime.setAndCoerceProperty$Ex(game_screen.SYM_CLOCK1, game_screen.SYM_TIMER_INTERVAL, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(game_screen.CLOCK1_INTERVAL_MIN, game_screen.CLOCK1_INTERVAL_MAX), game_screen.RANDOM_INTEGER_LOCATION, "random integer"), game_screen.SYM_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(game_screen.SYM_CLOCK1, game_screen.SYM_TIMER_INTERVAL, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(game_screen.CLOCK1_INTERVAL_MIN, game_screen.CLOCK1_INTERVAL_MAX), game_screen.RANDOM_INTEGER_ARG_TYPES, "random integer"), game_screen.SYM_NUMBER);
   }
 
   static Object setupClock2Repl() {
@@ -833,7 +833,7 @@ public class game_screen extends Form implements Runnable {
         SYM_TIMER = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
         SYM_CLOCK1_TIMER = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
         SYM_NUMBER = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-        RANDOM_INTEGER_LOCATION = PairWithPosition.make(game_screen.SYM_NUMBER, PairWithPosition.make(game_screen.SYM_NUMBER, LList.Empty, "/tmp/1551864781969_0.2482699632084846-0/youngandroidproject/../src/io/zaldatec/examplestudio/sneaky_kisses/game_screen.yail", 348370), "/tmp/1551864781969_0.2482699632084846-0/youngandroidproject/../src/io/zaldatec/examplestudio/sneaky_kisses/game_screen.yail", 348362);
+        RANDOM_INTEGER_ARG_TYPES = PairWithPosition.make(game_screen.SYM_NUMBER, PairWithPosition.make(game_screen.SYM_NUMBER, LList.Empty, "/tmp/1551864781969_0.2482699632084846-0/youngandroidproject/../src/io/zaldatec/examplestudio/sneaky_kisses/game_screen.yail", 348370), "/tmp/1551864781969_0.2482699632084846-0/youngandroidproject/../src/io/zaldatec/examplestudio/sneaky_kisses/game_screen.yail", 348362);
         CLOCK1_INTERVAL_MAX = IntNum.make(100000);
         CLOCK1_INTERVAL_MIN = IntNum.make(50000);
         CLOCK_CLASS_NAME_1 = new FString("com.google.appinventor.components.runtime.Clock");
@@ -856,8 +856,8 @@ public class game_screen extends Form implements Runnable {
         SYM_NOTIFIER1_AFTER_CHOOSING = (SimpleSymbol) new SimpleSymbol("Notifier1$AfterChoosing").readResolve();
         SYM_START_ACTIVITY = (SimpleSymbol) new SimpleSymbol("StartActivity").readResolve();
         SYM_ACTIVITY_STARTER1 = (SimpleSymbol) new SimpleSymbol("Activity_Starter1").readResolve();
-        RATE_APP_CHECK_LOCATION = PairWithPosition.make(game_screen.SYM_ANY, PairWithPosition.make(game_screen.SYM_ANY, LList.Empty, "/tmp/1551864781969_0.2482699632084846-0/youngandroidproject/../src/io/zaldatec/examplestudio/sneaky_kisses/game_screen.yail", 209203), "/tmp/1551864781969_0.2482699632084846-0/youngandroidproject/../src/io/zaldatec/examplestudio/sneaky_kisses/game_screen.yail", 209198);
-        CLOSE_CHECK_LOCATION = PairWithPosition.make(game_screen.SYM_ANY, PairWithPosition.make(game_screen.SYM_ANY, LList.Empty, "/tmp/1551864781969_0.2482699632084846-0/youngandroidproject/../src/io/zaldatec/examplestudio/sneaky_kisses/game_screen.yail", 208997), "/tmp/1551864781969_0.2482699632084846-0/youngandroidproject/../src/io/zaldatec/examplestudio/sneaky_kisses/game_screen.yail", 208992);
+        RATE_APP_CHECK_ARG_TYPES = PairWithPosition.make(game_screen.SYM_ANY, PairWithPosition.make(game_screen.SYM_ANY, LList.Empty, "/tmp/1551864781969_0.2482699632084846-0/youngandroidproject/../src/io/zaldatec/examplestudio/sneaky_kisses/game_screen.yail", 209203), "/tmp/1551864781969_0.2482699632084846-0/youngandroidproject/../src/io/zaldatec/examplestudio/sneaky_kisses/game_screen.yail", 209198);
+        CLOSE_CHECK_ARG_TYPES = PairWithPosition.make(game_screen.SYM_ANY, PairWithPosition.make(game_screen.SYM_ANY, LList.Empty, "/tmp/1551864781969_0.2482699632084846-0/youngandroidproject/../src/io/zaldatec/examplestudio/sneaky_kisses/game_screen.yail", 208997), "/tmp/1551864781969_0.2482699632084846-0/youngandroidproject/../src/io/zaldatec/examplestudio/sneaky_kisses/game_screen.yail", 208992);
         SYM_CHOICE = (SimpleSymbol) new SimpleSymbol("$choice").readResolve();
         NOTIFIER_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Notifier");
         NOTIFIER_CLASS_NAME_1 = new FString("com.google.appinventor.components.runtime.Notifier");
@@ -881,7 +881,7 @@ public class game_screen extends Form implements Runnable {
         SYM_GAME_SCREEN_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("game_screen$BackPressed").readResolve();
         SYM_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
         SYM_BOOLEAN = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-        CHOOSE_DIALOG_ARGS = PairWithPosition.make(game_screen.SYM_TEXT, PairWithPosition.make(game_screen.SYM_TEXT, PairWithPosition.make(game_screen.SYM_TEXT, PairWithPosition.make(game_screen.SYM_TEXT, PairWithPosition.make(game_screen.SYM_BOOLEAN, LList.Empty, "/tmp/1551864781969_0.2482699632084846-0/youngandroidproject/../src/io/zaldatec/examplestudio/sneaky_kisses/game_screen.yail", 94480), "/tmp/1551864781969_0.2482699632084846-0/youngandroidproject/../src/io/zaldatec/examplestudio/sneaky_kisses/game_screen.yail", 94475), "/tmp/1551864781969_0.2482699632084846-0/youngandroidproject/../src/io/zaldatec/examplestudio/sneaky_kisses/game_screen.yail", 94470), "/tmp/1551864781969_0.2482699632084846-0/youngandroidproject/../src/io/zaldatec/examplestudio/sneaky_kisses/game_screen.yail", 94465), "/tmp/1551864781969_0.2482699632084846-0/youngandroidproject/../src/io/zaldatec/examplestudio/sneaky_kisses/game_screen.yail", 94459);
+        CHOOSE_DIALOG_ARG_TYPES = PairWithPosition.make(game_screen.SYM_TEXT, PairWithPosition.make(game_screen.SYM_TEXT, PairWithPosition.make(game_screen.SYM_TEXT, PairWithPosition.make(game_screen.SYM_TEXT, PairWithPosition.make(game_screen.SYM_BOOLEAN, LList.Empty, "/tmp/1551864781969_0.2482699632084846-0/youngandroidproject/../src/io/zaldatec/examplestudio/sneaky_kisses/game_screen.yail", 94480), "/tmp/1551864781969_0.2482699632084846-0/youngandroidproject/../src/io/zaldatec/examplestudio/sneaky_kisses/game_screen.yail", 94475), "/tmp/1551864781969_0.2482699632084846-0/youngandroidproject/../src/io/zaldatec/examplestudio/sneaky_kisses/game_screen.yail", 94470), "/tmp/1551864781969_0.2482699632084846-0/youngandroidproject/../src/io/zaldatec/examplestudio/sneaky_kisses/game_screen.yail", 94465), "/tmp/1551864781969_0.2482699632084846-0/youngandroidproject/../src/io/zaldatec/examplestudio/sneaky_kisses/game_screen.yail", 94459);
         SYM_SHOW_CHOOSE_DIALOG = (SimpleSymbol) new SimpleSymbol("ShowChooseDialog").readResolve();
         SYM_NOTIFIER1 = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
         SYM_SHOW_INTERSTITIAL_AD = (SimpleSymbol) new SimpleSymbol("ShowInterstitialAd").readResolve();
