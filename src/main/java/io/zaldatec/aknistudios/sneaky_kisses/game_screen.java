@@ -153,7 +153,7 @@ public class game_screen extends Form implements Runnable {
   static final SimpleSymbol SYM_SCROLLBAR;
   static final SimpleSymbol SYM_HOME_URL;
   static final SimpleSymbol SYM_WIDTH;
-  static final IntNum MINUS_TWO;
+  static final IntNum FILL_PARENT;
   static final SimpleSymbol SYM_HEIGHT;
   static final SimpleSymbol SYM_DESKTOP_MODE;
   static final FString WEB_VIEWER_CLASS_NAME_1;
@@ -611,8 +611,8 @@ public class game_screen extends Form implements Runnable {
    */
   static Object setupWebViewer1Repl() {
     runtime.setAndCoerceProperty$Ex(game_screen.SYM_WEB_VIEWER1, game_screen.SYM_DESKTOP_MODE, Boolean.FALSE, game_screen.SYM_BOOLEAN);
-    runtime.setAndCoerceProperty$Ex(game_screen.SYM_WEB_VIEWER1, game_screen.SYM_HEIGHT, game_screen.MINUS_TWO, game_screen.SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(game_screen.SYM_WEB_VIEWER1, game_screen.SYM_WIDTH, game_screen.MINUS_TWO, game_screen.SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(game_screen.SYM_WEB_VIEWER1, game_screen.SYM_HEIGHT, game_screen.FILL_PARENT, game_screen.SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(game_screen.SYM_WEB_VIEWER1, game_screen.SYM_WIDTH, game_screen.FILL_PARENT, game_screen.SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(game_screen.SYM_WEB_VIEWER1, game_screen.SYM_HOME_URL, "http://www.games.example/sneaky_kisses.html", game_screen.SYM_TEXT);
     runtime.setAndCoerceProperty$Ex(game_screen.SYM_WEB_VIEWER1, game_screen.SYM_SCROLLBAR, Boolean.FALSE, game_screen.SYM_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(game_screen.SYM_WEB_VIEWER1, game_screen.SYM_ZOOM_DISPLAY, Boolean.FALSE, game_screen.SYM_BOOLEAN);
@@ -621,8 +621,8 @@ public class game_screen extends Form implements Runnable {
 
   static Object setupWebViewer1() {
     runtime.setAndCoerceProperty$Ex(game_screen.SYM_WEB_VIEWER1, game_screen.SYM_DESKTOP_MODE, Boolean.FALSE, game_screen.SYM_BOOLEAN);
-    runtime.setAndCoerceProperty$Ex(game_screen.SYM_WEB_VIEWER1, game_screen.SYM_HEIGHT, game_screen.MINUS_TWO, game_screen.SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(game_screen.SYM_WEB_VIEWER1, game_screen.SYM_WIDTH, game_screen.MINUS_TWO, game_screen.SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(game_screen.SYM_WEB_VIEWER1, game_screen.SYM_HEIGHT, game_screen.FILL_PARENT, game_screen.SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(game_screen.SYM_WEB_VIEWER1, game_screen.SYM_WIDTH, game_screen.FILL_PARENT, game_screen.SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(game_screen.SYM_WEB_VIEWER1, game_screen.SYM_HOME_URL, "http://www.games.example/sneaky_kisses.html", game_screen.SYM_TEXT);
     runtime.setAndCoerceProperty$Ex(game_screen.SYM_WEB_VIEWER1, game_screen.SYM_SCROLLBAR, Boolean.FALSE, game_screen.SYM_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(game_screen.SYM_WEB_VIEWER1, game_screen.SYM_ZOOM_DISPLAY, Boolean.FALSE, game_screen.SYM_BOOLEAN);
@@ -867,7 +867,7 @@ public class game_screen extends Form implements Runnable {
         SYM_SCROLLBAR = (SimpleSymbol) new SimpleSymbol("Scrollbar").readResolve();
         SYM_HOME_URL = (SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve();
         SYM_WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-        MINUS_TWO = IntNum.make(-2);
+        FILL_PARENT = IntNum.make(-2);
         SYM_HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
         SYM_DESKTOP_MODE = (SimpleSymbol) new SimpleSymbol("DesktopMode").readResolve();
         WEB_VIEWER_CLASS_NAME_1 = new FString("com.google.appinventor.components.runtime.WebViewer");
